@@ -1,0 +1,96 @@
+package me.VelvoTia.YouKit_v2.O;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class YouKit
+  extends JavaPlugin
+{
+  public void onEnable()
+  {
+    try
+    {
+      // Defaults are written only when no config.yml exists, so an existing file is never
+      // overwritten.
+      if (!new File(getDataFolder(), "config.yml").exists())
+      {
+        Bukkit.getConsoleSender().sendMessage("§cGenerating default config file.");
+        saveDefaultConfig();
+        getConfig().set("Youkit.Info", " To Change The Names Of Kits Change Them In The Names Section");
+        // Entries are "<item id>-<amount>" separated by exactly ", ", the form onCommand parses.
+        getConfig().set("Kits.Soldier.Items", "306-1, 307-1, 308-1, 309-1, 267-1, 282-1, 282-1, 282-1, 282-1");
+        getConfig().set("Kits.Archer.Items", "298-1, 299-1, 300-1, 301-1, 261-1, 262-128, 282-1, 282-1, 282-1");
+        getConfig().set("Kits.Jumper.Items", "310-1, 313-1, 276-1, 282-1, 282-1, 282-1, 282-1, 282-1, 368-10");
+        
+        getConfig().set("Kits.Names", "Soldier, Archer, Jumper");
+        
+        saveConfig();
+      }
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+  
+  public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
+  {
+    if ((command.getName().equalsIgnoreCase("ukit")) && ((sender instanceof Player)))
+    {
+      Player sn = (Player)sender;
+      if (args.length == 0)
+      {
+        // The split needs the exact ", " separator; other spacing yields one combined name.
+        String[] inl = getConfig().getString("Kits.Names").split(", ");
+        String[] kitNames;
+        int i = (kitNames = inl).length;
+        for (int j = 0; j < i; j++)
+        {
+          String s = kitNames[j];
+          if (s != null) {
+            sn.sendMessage("[" + ChatColor.AQUA + s + ChatColor.WHITE + "]" + ChatColor.GRAY + ": " + ChatColor.DARK_GRAY + "Adds You To The " + s + " Class");
+          }
+        }
+        return false;
+      }
+      // Direct children include "Names"; it is a string, so the Items check below skips it.
+      Object sk = getConfig().getConfigurationSection("Kits").getKeys(false);
+      Iterator keyIterator = ((Set) sk).iterator();
+      while (keyIterator.hasNext())
+      {
+        String s = (String)keyIterator.next();
+        if (args[0].equalsIgnoreCase(s) && getConfig().isString("Kits." + s + "." + "Items"))
+        {
+          // The old inventory is wiped before the kit is given.
+          sn.getInventory().clear();
+          String kitItems = getConfig().getString("Kits." + s + "." + "Items");
+          String[] strgA = kitItems.split(", ");
+          String[] itemEntries;
+          int k = (itemEntries = strgA).length;
+          for (int m = 0; m < k; m++)
+          {
+            // each entry is "<item id>-<amount>"
+            String ss = itemEntries[m];
+            String[] itemAmount = ss.split("-");
+            // Each entry needs a dash and numeric parts, or parsing throws.
+            ItemStack items = new ItemStack(Integer.valueOf(itemAmount[0]).intValue(), Integer.valueOf(itemAmount[1]).intValue());
+            
+            sn.getInventory().addItem(new ItemStack[] { items });
+          }
+          sn.updateInventory();
+        }
+      }
+      return false;
+    }
+    return false;
+  }
+}
