@@ -17,6 +17,7 @@ public class YouKit
 {
   public void onEnable()
   {
+    Bukkit.getPluginManager().registerEvents(new Perks(), this);
     try
     {
       // Defaults are written only when no config.yml exists, so an existing file is never
