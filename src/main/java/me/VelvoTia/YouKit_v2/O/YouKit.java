@@ -61,7 +61,7 @@ public class YouKit
             sn.sendMessage("[" + ChatColor.AQUA + s + ChatColor.WHITE + "]" + ChatColor.GRAY + ": " + ChatColor.DARK_GRAY + "Adds You To The " + s + " Class");
           }
         }
-        return false;
+        return true;
       }
       // Direct children include "Names"; it is a string, so the Items check below skips it.
       Object sk = getConfig().getConfigurationSection("Kits").getKeys(false);
@@ -88,6 +88,7 @@ public class YouKit
             sn.getInventory().addItem(new ItemStack[] { items });
           }
           sn.updateInventory();
+          return true;
         }
       }
       return false;
