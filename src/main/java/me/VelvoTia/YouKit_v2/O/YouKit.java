@@ -47,7 +47,7 @@ public class YouKit
   {
     if ((command.getName().equalsIgnoreCase("ukit")) && ((sender instanceof Player)))
     {
-      Player sn = (Player)sender;
+      Player player = (Player)sender;
       if (args.length == 0)
       {
         // The split needs the exact ", " separator; other spacing yields one combined name.
@@ -58,7 +58,7 @@ public class YouKit
         {
           String s = kitNames[j];
           if (s != null) {
-            sn.sendMessage("[" + ChatColor.AQUA + s + ChatColor.WHITE + "]" + ChatColor.GRAY + ": " + ChatColor.DARK_GRAY + "Adds You To The " + s + " Class");
+            player.sendMessage("[" + ChatColor.AQUA + s + ChatColor.WHITE + "]" + ChatColor.GRAY + ": " + ChatColor.DARK_GRAY + "Adds You To The " + s + " Class");
           }
         }
         return true;
@@ -72,7 +72,7 @@ public class YouKit
         if (args[0].equalsIgnoreCase(s) && getConfig().isString("Kits." + s + "." + "Items"))
         {
           // The old inventory is wiped before the kit is given.
-          sn.getInventory().clear();
+          player.getInventory().clear();
           String kitItems = getConfig().getString("Kits." + s + "." + "Items");
           String[] strgA = kitItems.split(", ");
           String[] itemEntries;
@@ -80,14 +80,14 @@ public class YouKit
           for (int m = 0; m < k; m++)
           {
             // each entry is "<item id>-<amount>"
-            String ss = itemEntries[m];
-            String[] itemAmount = ss.split("-");
+            String entry = itemEntries[m];
+            String[] itemAmount = entry.split("-");
             // Each entry needs a dash and numeric parts, or parsing throws.
             ItemStack items = new ItemStack(Integer.valueOf(itemAmount[0]).intValue(), Integer.valueOf(itemAmount[1]).intValue());
             
-            sn.getInventory().addItem(new ItemStack[] { items });
+            player.getInventory().addItem(new ItemStack[] { items });
           }
-          sn.updateInventory();
+          player.updateInventory();
           return true;
         }
       }
