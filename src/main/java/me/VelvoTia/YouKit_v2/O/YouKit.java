@@ -51,10 +51,8 @@ public class YouKit
       if (args.length == 0)
       {
         // The split needs the exact ", " separator; other spacing yields one combined name.
-        String[] inl = getConfig().getString("Kits.Names").split(", ");
-        String[] kitNames;
-        int i = (kitNames = inl).length;
-        for (int j = 0; j < i; j++)
+        String[] kitNames = getConfig().getString("Kits.Names").split(", ");
+        for (int j = 0; j < kitNames.length; j++)
         {
           String s = kitNames[j];
           if (s != null) {
@@ -64,28 +62,26 @@ public class YouKit
         return true;
       }
       // Direct children include "Names"; it is a string, so the Items check below skips it.
-      Object sk = getConfig().getConfigurationSection("Kits").getKeys(false);
-      Iterator keyIterator = ((Set) sk).iterator();
+      Set<String> kitKeys = getConfig().getConfigurationSection("Kits").getKeys(false);
+      Iterator<String> keyIterator = kitKeys.iterator();
       while (keyIterator.hasNext())
       {
-        String s = (String)keyIterator.next();
+        String s = keyIterator.next();
         if (args[0].equalsIgnoreCase(s) && getConfig().isString("Kits." + s + "." + "Items"))
         {
           // The old inventory is wiped before the kit is given.
           player.getInventory().clear();
           String kitItems = getConfig().getString("Kits." + s + "." + "Items");
-          String[] strgA = kitItems.split(", ");
-          String[] itemEntries;
-          int k = (itemEntries = strgA).length;
-          for (int m = 0; m < k; m++)
+          String[] itemEntries = kitItems.split(", ");
+          for (int m = 0; m < itemEntries.length; m++)
           {
             // each entry is "<item id>-<amount>"
             String entry = itemEntries[m];
             String[] itemAmount = entry.split("-");
             // Each entry needs a dash and numeric parts, or parsing throws.
-            ItemStack items = new ItemStack(Integer.valueOf(itemAmount[0]).intValue(), Integer.valueOf(itemAmount[1]).intValue());
+            ItemStack items = new ItemStack(Integer.parseInt(itemAmount[0]), Integer.parseInt(itemAmount[1]));
             
-            player.getInventory().addItem(new ItemStack[] { items });
+            player.getInventory().addItem(items);
           }
           player.updateInventory();
           return true;
